@@ -1,7 +1,7 @@
 /*
  * Shows fixed text lines centred down the screen, with no animation, since update does nothing.
- * The soft key with code -7 returns to screen 2 and puts the menu in mode 4 with its first entry
- * selected.
+ * The soft key with code -7 returns to screen 2 with its first entry selected, and drops this
+ * screen.
  */
 import javax.microedition.lcdui.Graphics;
 
@@ -18,7 +18,7 @@ public final class AboutScreen extends Screen
 	
 	private String[] getLines()
 	{
-		// The lines are built on first use and kept. reset() drops them so the next render builds
+		// The lines are built on first use and kept. reset() drops them so the next paint builds
 		// them again.
 		if( lines == null )
 			lines = new String[]
@@ -38,21 +38,21 @@ public final class AboutScreen extends Screen
 	
 	public final void update() { }
 	
-	public final void handleKey( int keyCode )
+	public final void keyPressed( int keyCode )
 	{
 		if( keyCode == -7 )
 		{
-			// The menu index is reset before the mode changes, so the menu reopens on its first
-			// entry.
-			game.selectScreen( ( byte ) 2 );
+			// The menu index is reset before this screen is dropped, so the menu reopens on its
+			// first entry.
+			context.selectScreen( ( byte ) 2 );
 			Layout.menuIndex = 0;
-			game.screens.setMode( ( byte ) 4 );
+			context.screens.show( ( byte ) 4 );
 		}
 	}
 	
-	public final void handleKeyRelease( int keyCode ) { }
+	public final void keyReleased( int keyCode ) { }
 	
-	public final void render( Graphics g )
+	public final void paint( Graphics g )
 	{
 		g.setColor( 0xffffff );
 		g.setFont( Layout.font );

@@ -52,9 +52,10 @@ public final class GameContext extends Canvas implements Runnable
 						( ( SoundMenu ) screens.getScreen( ( byte ) 5 ) ).playMusic( 0 );
 			}
 			repaint();
-			// serviceRepaints blocks until paint has run, so the frame rate paces the loop without
-			// any sleep.
+			// serviceRepaints blocks until paint has run; the sleep then holds the loop to about 12
+			// frames a second on a host that paints faster.
 			serviceRepaints();
+			sleep( 80 );
 		}
 		PanCouMidlet.quit();
 	}
@@ -80,13 +81,13 @@ public final class GameContext extends Canvas implements Runnable
 			return;
 		}
 		if( screen != null )
-			screen.handleKey( keyCode );
+			screen.keyPressed( keyCode );
 	}
 	
 	protected final void keyReleased( int keyCode )
 	{
 		if( screen != null )
-			screen.handleKeyRelease( keyCode );
+			screen.keyReleased( keyCode );
 	}
 	
 	protected final void paint( Graphics g )
@@ -106,7 +107,7 @@ public final class GameContext extends Canvas implements Runnable
 		}
 		
 		if( screen != null )
-			screen.render( g );
+			screen.paint( g );
 	}
 	
 	public static void sleep( long duration )

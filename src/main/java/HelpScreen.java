@@ -128,17 +128,18 @@ public final class HelpScreen extends Screen {
       return helpTexts;
    }
 
-   public final void onKeyPressed(int key) {
+   public final void keyPressed(int key) {
       switch (key) {
          case -7:
             if (GameState.mainState == 2) {
-               navigator.goTo((byte) 12);
+               context.selectScreen((byte) 12);
                return;
             }
-            navigator.goTo((byte) 2);
-            // The menu focus is reset before showing screen 3, so it opens on its first entry.
-            Layout.focus = 0;
-            navigator.screens.show((byte) 3);
+            context.selectScreen((byte) 2);
+            // The menu cursor is reset and this screen dropped, so the menu opens on its first
+            // entry.
+            Layout.menuIndex = 0;
+            context.screens.show((byte) 3);
             return;
          // 56 and 50 are the KEY_NUM8 and KEY_NUM2 codes, so the digit keys scroll like the
          // arrows.
@@ -155,7 +156,7 @@ public final class HelpScreen extends Screen {
       }
    }
 
-   public final void onKeyReleased(int key) {
+   public final void keyReleased(int key) {
    }
 
    public final void paint(Graphics g) {

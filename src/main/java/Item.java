@@ -65,6 +65,8 @@ private static String[] itemDescriptions = {
 
     public GameCore map;
     private byte type;
+    /** Units in this bag slot. */
+    public byte count = 1;
 
     /**
      * The type is narrowed to a byte, so values above 127 wrap to negative and match no table.

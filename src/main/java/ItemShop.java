@@ -59,7 +59,7 @@ public final class ItemShop
 		npcId = npc;
 		// Only shop types 3 and 4 open a shop. Any other type returns before the fields below are
 		// reset, so the previous state stays.
-		switch( context.scene.getShopType() )
+		switch( context.world.getShopType() )
 		{
 			case 3:
 				storeKind = 1;
@@ -124,7 +124,7 @@ public final class ItemShop
 					switch( storeKind )
 					{
 						case 0:
-							if( context.progress.chapter < 10 )
+							if( context.quest.stage < 10 )
 								items = new byte[]
 								{
 									40, 41, 42, 43, 44,
@@ -141,7 +141,7 @@ public final class ItemShop
 								};
 							break;
 						case 1:
-							if( context.progress.chapter < 10 )
+							if( context.quest.stage < 10 )
 								items = new byte[]
 								{
 									0, 1, 2, 3,
@@ -280,7 +280,7 @@ public final class ItemShop
 						cursor = scroll = 0;
 						break;
 					case -7:
-						context.scene.closeDialog( false, 0 );
+						context.world.closeDialog( false, 0 );
 						break;
 				}
 				break;
@@ -324,7 +324,7 @@ public final class ItemShop
 					break;
 					
 					case -7:
-						context.scene.closeDialog( false, 0 );
+						context.world.closeDialog( false, 0 );
 						break;
 				}
 			}
@@ -347,19 +347,19 @@ public final class ItemShop
 								// nothing changes.
 								int amount = quantity * Item.getPrice( getItems()[ cursor ] );
 								boolean hasEnoughCash;
-								if( context.player.getMoney() >= amount )
+								if( context.player.getGold() >= amount )
 									hasEnoughCash = true;
 								else
 								{
-									context.player.owner.scene.showMessage( "kh\u00f4ng \u0111u\u0309 ti\u00ea\u0300n" );
+									context.world.showMessage( "kh\u00f4ng \u0111u\u0309 ti\u00ea\u0300n" );
 									hasEnoughCash = false;
 								}
 								if( hasEnoughCash )
 								{
 									// Items are added one at a time, then the total is taken off.
 									for( int i = 0; i < quantity; i++ )
-										context.player.addItem( getItems()[ cursor ] );
-									context.player.addMoney( -( quantity * Item.getPrice( getItems()[ cursor ] ) ) );
+										context.player.giveItem( getItems()[ cursor ] );
+									context.player.addGold( -( quantity * Item.getPrice( getItems()[ cursor ] ) ) );
 								}
 							}
 							break;
@@ -371,7 +371,7 @@ public final class ItemShop
 								// price 75 pays 2 * 37 = 74.
 								if( Item.getPrice( getItems()[ cursor ] ) >= 0 )
 								{
-									context.player.addMoney( quantity * ( Item.getPrice( getItems()[ cursor ] ) >> 1 ) );
+									context.player.addGold( quantity * ( Item.getPrice( getItems()[ cursor ] ) >> 1 ) );
 									// Items take quantity units from the slot at the cursor.
 									// Equipment takes off one piece.
 									switch( storeKind )
@@ -392,7 +392,7 @@ public final class ItemShop
 								}
 								else
 								{
-									context.scene.showMessage( "item kh\u00f4ng \u0111\u01b0\u01a1\u0323c phe\u0301p ba\u0301n" );
+									context.world.showMessage( "item kh\u00f4ng \u0111\u01b0\u01a1\u0323c phe\u0301p ba\u0301n" );
 								}
 							}
 							break;
@@ -437,7 +437,7 @@ public final class ItemShop
 						}
 						else
 						{
-							ItemData item = context.player.getInventory()[ cursor ];
+							Item item = context.player.getInventory()[ cursor ];
 							byte limit = ( byte ) Math.min( 9, item.count );
 							quantity++;
 							quantity = quantity >= limit ? limit : quantity;
@@ -648,7 +648,7 @@ public final class ItemShop
 		}
 		g.drawImage( ImageBank.getInstance().getImage( ( byte ) 25 ), 240, 252, 40 ); // Draw dealer
 		// The arrow bobs by the shared offset updated at the end of this method.
-		g.drawImage( ImageBank.getInstance().getImage( ( byte ) 10 ), 234, 310 + context.progress.arrowOffset, 40 );
+		g.drawImage( ImageBank.getInstance().getImage( ( byte ) 10 ), 234, 310 + context.quest.frame, 40 );
 		g.setColor( 0xffffff );
 		g.setFont( Layout.font );
 		switch( npcId )
@@ -658,7 +658,7 @@ public final class ItemShop
 			case 5: g.drawString( "Frank Qi", 204, 252, 33 ); break;
 		}
 		// Moves the offset one step per frame through 0 to 4: 4 becomes 5, which wraps to 0.
-		context.progress.arrowOffset = ( byte ) ( ++context.progress.arrowOffset > 4 ? 0 : context.progress.arrowOffset );
+		context.quest.frame = ( byte ) ( ++context.quest.frame > 4 ? 0 : context.quest.frame );
 	}
 	
 	private void drawItemList( Graphics g )
@@ -690,7 +690,7 @@ public final class ItemShop
 			TextRenderer.drawNumber( g, context.getHud().numberImages, context.getHud().numberSpacing, 160, i * rowHeight + 110 - 3, tab == 0 ? Item.getPrice( getItems()[ scroll + i ] ) : Item.getPrice( getItems()[ scroll + i ] ) >> 1 );
 		}
 		g.drawImage( context.getHud().numberImages[ context.getHud().moneyIconIndex ], 90, 238, 20 ); // Money icon
-		TextRenderer.drawNumber( g, context.getHud().numberImages, context.getHud().numberSpacing, 110, 245, context.player.getMoney() );
+		TextRenderer.drawNumber( g, context.getHud().numberImages, context.getHud().numberSpacing, 110, 245, context.player.getGold() );
 	}
 	
 }

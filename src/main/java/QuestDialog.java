@@ -43,7 +43,7 @@ public final class QuestDialog {
         this.open = opened;
         this.confirmVisible = false;
         this.confirmYes = false;
-        this.game.player.setState(this.game, (byte)0, true);
+        this.game.player.move(this.game, (byte)0, true);
     }
 
     // A line starting with '@' is spoken by the task's character rather than the player
@@ -63,8 +63,8 @@ public final class QuestDialog {
         // A type 12 task is put into state 0 and turned according to the player's direction before
         // its lines are chosen.
         if (this.task.getType() == 12) {
-            this.task.setState(this.game, (byte)0, false);
-            this.task.setFacing(this.game, RandomUtil.pick(this.game.player.getDirection()), true);
+            this.task.move(this.game, (byte)0, false);
+            this.task.face(this.game, RandomUtil.pick(this.game.player.getDirection()), true);
         }
         // Each task type picks a dialogue set by stage. The labelled break skips the fallback
         // entry that follows each inner switch. Types not listed keep the previous lines.
@@ -429,8 +429,8 @@ public final class QuestDialog {
             }
         } else if (this.lines != null) {
             this.drawButtons(g);
-            // The first two characters of a line are a speaker marker
-            this.drawText(g, this.lines[this.lineIndex].substring(2, this.lines[this.lineIndex].length()), 10, 260);
+            // The whole line is drawn; it carries no speaker marker.
+            this.drawText(g, this.lines[this.lineIndex], 10, 260);
         }
     }
 

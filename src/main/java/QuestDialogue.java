@@ -4,7 +4,7 @@
 public final class QuestDialogue
 {
     /** Main story dialogue. */
-    public static String[][] story_dialogues =
+    public static String[][] storyDialogues =
     {
         {   "Con trai y\u00eau qu\u00fd, Alice. con no\u0301i con lu\u00f4n th\u00e2\u0301y 1 gi\u00e2\u0301c m\u01a1 ki\u0300 la\u0323 sao?",
             "C\u00f3 ah, l\u00e0m th\u1ebf n\u00e0o ma\u0300 ng\u01b0\u01a1i bi\u1ebft? G\u1ea7n \u0111\u00e2y, ta lu\u00f4n  \u01b0\u1edbc\u0111\u01b0\u01a1\u0323c nhi\u0300n th\u00e2\u0301y di\u00ea\u0300u na\u0300y , cu\u1ed1i c\u00f9ng cu\u0303ng \u0111\u00e3 x\u1ea3y ra.",
@@ -44,7 +44,7 @@ public final class QuestDialogue
         } ,
     };
     /** Healer dialogue. */
-    public static String[][] healing_dialogues =
+    public static String[][] healingDialogues =
     {
         {   "C\u1ea7n t\u00f4i gi\u00fap b\u1ea1n kh\u00f4i ph\u1ee5c m\u00e1u v\u00e0 mana kh\u00f4ng?" ,
          } ,
@@ -60,7 +60,7 @@ public final class QuestDialogue
      * strings and every other row holds one. A caller that reads a fixed position such as [r][1]
      * must check that row's length first, or it gets an ArrayIndexOutOfBoundsException.
      */
-    public static String[][] mail_dialogues =
+    public static String[][] mailDialogues =
     {
         {   "Mary xinh \u0111\u1eb9p!" ,
         } ,
@@ -83,7 +83,7 @@ public final class QuestDialogue
     /**
      * Letter quest dialogue.
      */
-    public static String[][] letter_dialogues =
+    public static String[][] letterDialogues =
     {
         {   "oh .cha\u0301n th\u00e2\u0323t" } ,
         {
@@ -96,7 +96,7 @@ public final class QuestDialogue
     /**
 	 * Weapon shop quest dialogue.
 	 */
-    public static String[][] weaponshop_dialogues =
+    public static String[][] weaponDialogues =
     {
         {   "L\u00e0m th\u1ebf n\u00e0o \u0111\u1ec3 mua v\u0169 kh\u00ed \u1edf \u0111\u00e2y,  t\u00e2\u0301t ca\u0309 \u0111\u00ea\u0300u la\u0300 ha\u0300ng m\u01a1\u0301i v\u00ea\u0300 , n\u1ebfu b\u1ea1n gi\u00fap t\u00f4i thu th\u1eadp n\u0103m qu\u1eb7ng s\u1eaft \u0111en, obsidian t\u00f4i c\u00f3 th\u1ec3 l\u00e0m cho thanh ki\u1ebfm. B\u1ea1n c\u00f3 s\u1eb5n s\u00e0ng \u0111\u1ec3 gi\u00fap t\u00f4i thu th\u1eadp?",
             "OK, kh\u00f4ng c\u00f3 v\u1ea5n \u0111\u1ec1!" ,

@@ -34,7 +34,7 @@ public final class SoundSettingScreen extends Screen {
 
     public SoundSettingScreen(GameContext gameContext) {
         super(gameContext);
-        this.menu = (SoundMenu)gameContext.manager.get((byte)5);
+        this.menu = (SoundMenu)gameContext.screens.getScreen((byte)5);
     }
 
     @Override
@@ -63,54 +63,53 @@ public final class SoundSettingScreen extends Screen {
                 this.menu.selected = 0;
             }
         }
-        // Confirm leaves the screen. A Game.state of 2 returns to state 12; anything else returns
-        // to state 2 with Layout.selection reset to the first entry.
+        // Confirm leaves the screen. A GameState.mainState of 2 returns to screen 12; anything else
+        // returns to screen 2 with Layout.menuIndex reset to the first entry.
         if (key == -5 || key == -6 || key == 53) {
             switch (this.menu.selected) {
                 case 0: {
-                    SoundMenu.enabled = false;
+                    this.menu.soundOption = 0;
                     SoundMenu.stop();
-                    if (Game.state == 2) {
-                        this.context.setState((byte)12);
-                        this.context.manager.show((byte)6);
+                    if (GameState.mainState == 2) {
+                        this.context.selectScreen((byte)12);
+                        this.context.screens.show((byte)6);
                         return;
                     }
-                    this.context.setState((byte)2);
-                    Layout.selection = 0;
-                    this.context.manager.show((byte)6);
+                    this.context.selectScreen((byte)2);
+                    Layout.menuIndex = 0;
+                    this.context.screens.show((byte)6);
                     return;
                 }
                 case 1: {
-                    SoundMenu.enabled = true;
-                    if (Game.state == 2) {
-                        // Turning sound on also resets the menu choice to 0. Only the off branch
-                        // shows screen 6.
-                        this.menu.setChoice(0);
-                        this.context.setState((byte)12);
+                    this.menu.soundOption = 1;
+                    if (GameState.mainState == 2) {
+                        // Turning sound on starts track 0. Only the off branch drops screen 6.
+                        this.menu.playMusic(0);
+                        this.context.selectScreen((byte)12);
                         return;
                     }
-                    this.menu.setChoice(0);
-                    this.context.setState((byte)2);
-                    Layout.selection = 0;
+                    this.menu.playMusic(0);
+                    this.context.selectScreen((byte)2);
+                    Layout.menuIndex = 0;
                     return;
                 }
             }
             return;
         }
-        // Back discards the toggle. selected is reset to match SoundMenu.enabled before leaving,
+        // Back discards the toggle. selected is reset to match soundOption before leaving,
         // so nothing is applied.
         if (key == -7) {
-            if (SoundMenu.enabled) {
+            if (this.menu.soundOption == 1) {
                 this.menu.selected = 1;
             } else {
                 this.menu.selected = 0;
             }
-            if (Game.state == 2) {
-                this.context.setState((byte)12);
+            if (GameState.mainState == 2) {
+                this.context.selectScreen((byte)12);
                 return;
             }
-            this.context.setState((byte)2);
-            Layout.selection = 0;
+            this.context.selectScreen((byte)2);
+            Layout.menuIndex = 0;
         }
     }
 

@@ -2,8 +2,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Intro that scrolls the story text up over a sky backdrop. It moves on to screen 1 when the
- * scroll finishes or the player skips.
+ * Intro that scrolls the story text up over a sky backdrop. It moves on to the game, screen 12,
+ * when the scroll finishes or the player skips.
  */
 public final class StoryScreen extends Screen {
     private String storyText;
@@ -44,8 +44,8 @@ public final class StoryScreen extends Screen {
      * lazily on the next paint.
      */
     public final void onEnter() {
-        this.context.manager.show((byte)12);
-        this.context.manager.get((byte)12).reset();
+        this.context.screens.show((byte)12);
+        this.context.screens.getScreen((byte)12).reset();
         this.scrollY = 320;
         this.storyText = null;
         this.skyImage = null;
@@ -57,14 +57,16 @@ public final class StoryScreen extends Screen {
             this.scrollY -= 3;
             return;
         }
-        this.context.manager.show((byte)1);
+        this.context.selectScreen((byte)12);
+        this.context.screens.show((byte)1);
     }
 
     public final void keyPressed(int key) {
         switch (key) {
             case -6: 
             case -5: {
-                this.context.manager.show((byte)1);
+                this.context.selectScreen((byte)12);
+                this.context.screens.show((byte)1);
             }
         }
     }

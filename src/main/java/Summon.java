@@ -99,7 +99,7 @@ public class Summon extends Mob {
             return;
         }
         if (isTargetInRange(context.player)) { 
-            Player p = context.player; 
+            Player2 p = context.player; 
             Summon mob = this; // che do tan cong
             int distanceWithPlayerX = mob.getX() - p.getX();
             int distanceWithPlayerY = mob.getY() - p.getY();
@@ -118,7 +118,7 @@ public class Summon extends Mob {
                     break;
             }
             if (distance <= mob.getSight()) { 
-                Player t = context.player; 
+                Player2 t = context.player; 
                 Summon actor = this;
                 {
                     short targetX = t.getX();

@@ -1,0 +1,50 @@
+import javax.microedition.lcdui.Display;
+import org.microemu.app.Headless;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Starts the game once a test JVM in MicroEmulator, headless, and drives its canvas as the
+ * emulator's key events do.
+ */
+public final class Emulator
+{
+	public interface Condition
+	{
+		boolean holds() throws Exception;
+	}
+	
+	private static GameContext canvas;
+	
+	public static synchronized GameContext start() throws Exception
+	{
+		if( canvas == null )
+		{
+			Headless.main( new String[] { "--appclassloader", "system", "PanCouMidlet" } );
+			waitFor( () -> PanCouMidlet.getInstance() != null && Display.getDisplay( PanCouMidlet.getInstance() ).getCurrent() != null );
+			canvas = ( GameContext ) Display.getDisplay( PanCouMidlet.getInstance() ).getCurrent();
+		}
+		return canvas;
+	}
+	
+	/** Presses and lets go of each key in turn. */
+	public static void press( int... keys )
+	{
+		for( int key : keys )
+		{
+			canvas.keyPressed( key );
+			canvas.keyReleased( key );
+		}
+	}
+	
+	public static void waitFor( Condition condition ) throws Exception
+	{
+		long end = System.currentTimeMillis() + 20000;
+		while( !condition.holds() )
+		{
+			if( System.currentTimeMillis() > end )
+				fail( "timed out" );
+			Thread.sleep( 10 );
+		}
+	}
+}

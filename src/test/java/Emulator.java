@@ -37,6 +37,14 @@ public final class Emulator
 		}
 	}
 	
+	/** A private field's value, for state that the screens keep to themselves. */
+	public static Object field( Object owner, String name ) throws Exception
+	{
+		java.lang.reflect.Field field = owner.getClass().getDeclaredField( name );
+		field.setAccessible( true );
+		return field.get( owner );
+	}
+	
 	public static void waitFor( Condition condition ) throws Exception
 	{
 		long end = System.currentTimeMillis() + 20000;

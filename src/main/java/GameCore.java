@@ -64,48 +64,49 @@ public final class GameCore extends Screen
 		}
 		if( player.isDead() )
 			return;
+		if( getDirection( keyCode ) >= 0 )
+		{
+			player.face( this, getDirection( keyCode ), true );
+			player.move( this, ( byte ) 1, false );
+		}
+		else if( keyCode == -5 || keyCode == Canvas.KEY_NUM5 )
+		{
+			Actor target = world.getFacing( player );
+			if( target instanceof QuestTask )
+			{
+				quest.setOpen( true );
+				quest.setTask( ( QuestTask ) target );
+			}
+			else if( target instanceof Mob && player.getState() != 2 )
+				player.move( this, ( byte ) 2, true );
+		}
+	}
+	
+	/** The direction a walking key points, or -1 for any other key. */
+	private static byte getDirection( int keyCode )
+	{
 		switch( keyCode )
 		{
 			case -1:
 			case Canvas.KEY_NUM2:
-				walk( ( byte ) 0 );
-				break;
+				return 0;
 			case -2:
 			case Canvas.KEY_NUM8:
-				walk( ( byte ) 1 );
-				break;
+				return 1;
 			case -3:
 			case Canvas.KEY_NUM4:
-				walk( ( byte ) 2 );
-				break;
+				return 2;
 			case -4:
 			case Canvas.KEY_NUM6:
-				walk( ( byte ) 3 );
-				break;
-			case -5:
-			case Canvas.KEY_NUM5:
-				Actor target = world.getFacing( player );
-				if( target instanceof QuestTask )
-				{
-					quest.setOpen( true );
-					quest.setTask( ( QuestTask ) target );
-				}
-				else if( target instanceof Mob && player.getState() != 2 )
-					player.move( this, ( byte ) 2, true );
-				break;
+				return 3;
 		}
-	}
-	
-	private void walk( byte direction )
-	{
-		player.face( this, direction, true );
-		player.move( this, ( byte ) 1, false );
+		return -1;
 	}
 	
 	public final void keyReleased( int keyCode )
 	{
-		// Letting go of a walking key stops the walk.
-		if( player.getState() == 1 && keyCode != -5 && keyCode != Canvas.KEY_NUM5 )
+		// Letting go of the key she walks by stops her.
+		if( player.getState() == 1 && getDirection( keyCode ) == player.getDirection() )
 			player.move( this, ( byte ) 0, true );
 	}
 	

@@ -61,7 +61,7 @@ public final class Player2 extends Actor
 	
 	public final int getAttack() { return 90 + level * 10; }
 	
-	public final int getDefense() { return 95 + level * 5; }
+	public final int getDefense() { return 130 + level * 10; }
 	
 	public final boolean isDead() { return hp <= 0; }
 	

@@ -1,5 +1,5 @@
 /*
- * The game world: a field of WIDTH x HEIGHT pixels with the village's six people in the middle
+ * The game world: a field of WIDTH x HEIGHT pixels with the village's six people to the north
  * and monsters to the south. It keeps the entities, the view that follows the player, the
  * message shown for a short while, and the shop type of the open shop (0 while none is open).
  * Each update moves the player and every entity on, drops spent effects and puts a new monster
@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
 public final class World
 {
 	public static final int WIDTH = 480;
-	public static final int HEIGHT = 640;
+	public static final int HEIGHT = 800;
 	/** How long a message stays, in ms. */
 	private static final int MESSAGE_TIME = 2000;
 	
@@ -34,8 +34,9 @@ public final class World
 		addSprite( new Summon( game, 240, 480, ( byte ) 1 ) );
 		addSprite( new Summon( game, 360, 460, ( byte ) 2 ) );
 		addSprite( new Summon( game, 180, 560, ( byte ) 2 ) );
-		addSprite( new Summon( game, 300, 600, ( byte ) 6 ) );
-		addSprite( new Summon( game, 420, 580, ( byte ) 6 ) );
+		// The knights, the strongest, keep to the far south.
+		addSprite( new Summon( game, 120, 740, ( byte ) 6 ) );
+		addSprite( new Summon( game, 360, 760, ( byte ) 6 ) );
 	}
 	
 	public final Vector getEntities() { return entities; }

@@ -1,7 +1,8 @@
 /*
- * The main menu, screen 2. Up and down (or 2 and 8) move Layout.menuIndex over the entries, and 5
- * or select opens the chosen one: a new game (the story), sound settings, help, about, or exit,
- * which stops the loop so the app quits. While a game is on, the right soft key returns to it.
+ * The main menu, screen 2. Up and down (or 2 and 8) move Layout.menuIndex over the entries, and 5,
+ * select or the left soft key (OK) opens the chosen one: a new game (the story), sound settings,
+ * help, about, or exit, which stops the loop so the app quits. While a game is on, the right soft
+ * key returns to it.
  */
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
@@ -29,6 +30,7 @@ public final class MainMenu extends Screen
 			case Canvas.KEY_NUM8:
 				Layout.menuIndex = ( Layout.menuIndex + 1 ) % labels.length;
 				break;
+			case -6:
 			case -5:
 			case Canvas.KEY_NUM5:
 				if( Layout.menuIndex < targets.length )

@@ -27,6 +27,31 @@ public final class Emulator
 		return canvas;
 	}
 	
+	/** Chooses a new game on the main menu and skips the story, as a player does. */
+	public static GameCore playNewGame()
+	{
+		canvas.selectScreen( ( byte ) 2 );
+		Layout.menuIndex = 0;
+		press( -5, -5 );
+		return ( GameCore ) canvas.screen;
+	}
+	
+	/** A new game of its own, beside the one on screen, which moves on only when a test updates its world. */
+	public static GameCore newGame() throws Exception
+	{
+		GameCore game = new GameCore( start() );
+		game.reset();
+		return game;
+	}
+	
+	/** Holds a walking key until the player faces someone. */
+	public static void walkToPerson( GameCore game, int key ) throws Exception
+	{
+		canvas.keyPressed( key );
+		waitFor( () -> game.world.getFacing( game.player ) instanceof QuestTask );
+		canvas.keyReleased( key );
+	}
+	
 	/** Presses and lets go of each key in turn. */
 	public static void press( int... keys )
 	{

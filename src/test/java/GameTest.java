@@ -19,14 +19,6 @@ public class GameTest
 		canvas = Emulator.start();
 	}
 	
-	/** A game of its own, which moves on only when the test updates its world. */
-	private GameCore newGame()
-	{
-		GameCore game = new GameCore( canvas );
-		game.reset();
-		return game;
-	}
-	
 	@Test
 	public void newGamePlaysTheStoryThenRunsTheWorld() throws Exception
 	{
@@ -66,9 +58,9 @@ public class GameTest
 	}
 	
 	@Test
-	public void viewFollowsThePlayerAndStaysInsideTheWorld()
+	public void viewFollowsThePlayerAndStaysInsideTheWorld() throws Exception
 	{
-		GameCore game = newGame();
+		GameCore game = Emulator.newGame();
 		game.player.setPosition( 240, 300 );
 		assertEquals( 120, game.world.getViewX() );
 		assertEquals( 140, game.world.getViewY() );
@@ -78,9 +70,9 @@ public class GameTest
 	}
 	
 	@Test
-	public void walkingStopsAtAPersonWhoIsThenInFront()
+	public void walkingStopsAtAPersonWhoIsThenInFront() throws Exception
 	{
-		GameCore game = newGame();
+		GameCore game = Emulator.newGame();
 		Actor priestess = game.world.getEntity( 0 );
 		game.player.setPosition( priestess.getX(), priestess.getY() + 60 );
 		game.keyPressed( -1 );
@@ -92,9 +84,9 @@ public class GameTest
 	}
 	
 	@Test
-	public void walkingStopsAtTheWorldsEdge()
+	public void walkingStopsAtTheWorldsEdge() throws Exception
 	{
-		GameCore game = newGame();
+		GameCore game = Emulator.newGame();
 		game.player.setPosition( 40, 300 );
 		game.keyPressed( 52 );
 		for( int i = 0; i < 30; i++ )

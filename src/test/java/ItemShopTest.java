@@ -7,15 +7,12 @@ import org.junit.Test;
 /** Buying and selling at Maggie's item store and Frank Qi's equipment store. */
 public class ItemShopTest
 {
-	private GameContext canvas;
 	private GameCore game;
 	
 	@Before
 	public void start() throws Exception
 	{
-		canvas = Emulator.start();
-		game = new GameCore( canvas );
-		game.reset();
+		game = Emulator.newGame();
 	}
 	
 	/** Opens the trader's shop and goes to the buy (row 0) or sell (row 1) list. */
@@ -37,13 +34,8 @@ public class ItemShopTest
 	@Test
 	public void buyingTwoPotionsAtMaggiesFromANewGame() throws Exception
 	{
-		canvas.selectScreen( ( byte ) 2 );
-		Layout.menuIndex = 0;
-		Emulator.press( -5, -5 );
-		GameCore played = ( GameCore ) canvas.screen;
-		canvas.keyPressed( 54 );
-		Emulator.waitFor( () -> played.world.getFacing( played.player ) instanceof QuestTask );
-		canvas.keyReleased( 54 );
+		GameCore played = Emulator.playNewGame();
+		Emulator.walkToPerson( played, 54 );
 		Emulator.press( 53 );
 		assertEquals( 4, played.world.getShopType() );
 		// Greeting, Buy, the first entry's details, quantity 2, confirm.

@@ -8,16 +8,13 @@ import org.junit.Test;
 /** Monsters fight the player, die, pay, count for the quest and come back. */
 public class MonsterTest
 {
-	private GameContext canvas;
 	private GameCore game;
 	
 	@Before
 	public void start() throws Exception
 	{
-		canvas = Emulator.start();
 		Settings.difficulty = 0;
-		game = new GameCore( canvas );
-		game.reset();
+		game = Emulator.newGame();
 	}
 	
 	private static int indexOf( GameCore game, int type )
@@ -36,10 +33,7 @@ public class MonsterTest
 	@Test
 	public void aMonsterHitToDeathPaysItsBonusAndComesBack() throws Exception
 	{
-		canvas.selectScreen( ( byte ) 2 );
-		Layout.menuIndex = 0;
-		Emulator.press( -5, -5 );
-		GameCore played = ( GameCore ) canvas.screen;
+		GameCore played = Emulator.playNewGame();
 		int index = indexOf( played, 2 );
 		Summon monster = ( Summon ) played.world.getEntity( index );
 		int gold = played.player.getGold();

@@ -8,15 +8,12 @@ import org.junit.Test;
 /** Talking to the village's people moves the story on. */
 public class QuestDialogTest
 {
-	private GameContext canvas;
 	private GameCore game;
 	
 	@Before
 	public void start() throws Exception
 	{
-		canvas = Emulator.start();
-		game = new GameCore( canvas );
-		game.reset();
+		game = Emulator.newGame();
 	}
 	
 	private QuestTask person( int type )
@@ -40,13 +37,8 @@ public class QuestDialogTest
 	@Test
 	public void talkingToThePriestessStartsTheStory() throws Exception
 	{
-		canvas.selectScreen( ( byte ) 2 );
-		Layout.menuIndex = 0;
-		Emulator.press( -5, -5 );
-		GameCore played = ( GameCore ) canvas.screen;
-		canvas.keyPressed( -1 );
-		Emulator.waitFor( () -> played.world.getFacing( played.player ) instanceof QuestTask );
-		canvas.keyReleased( -1 );
+		GameCore played = Emulator.playNewGame();
+		Emulator.walkToPerson( played, -1 );
 		Emulator.press( 53 );
 		assertTrue( played.quest.isOpen() );
 		for( int i = 0; i < 500 && played.quest.isOpen(); i++ )

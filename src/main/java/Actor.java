@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
 public abstract class Actor
 {
 	public static final int SIZE = 8;
-	/** How long each state's action lasts: idle, walking, attacking, hit, and the state after a hit. */
+	/** How long each state's action lasts, in ms: idle, walking, attacking, hit, after a hit. */
 	private static final int[] DURATIONS = { 500, 800, 400, 300, 0 };
 	
 	public GameCore context;

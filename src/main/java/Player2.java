@@ -30,7 +30,7 @@ public final class Player2 extends Actor
 		super( context, x, y, ( byte ) 0 );
 	}
 	
-	/** Opens the shop of a trade NPC: Maggie (4) keeps the item store, Frank Qi (5) the equipment store. */
+	/** Opens a trader's shop: Maggie (4) keeps the item store, Frank Qi (5) the equipment store. */
 	public static void openTrade( GameCore game, int npcType )
 	{
 		game.world.setShopType( npcType == 5 ? 3 : 4 );

@@ -75,7 +75,7 @@ public final class World
 		return Math.max( 0, Math.min( HEIGHT - 320, game.player.getY() - 160 ) );
 	}
 	
-	/** Whether the actor may stand at (x, y): inside the world and off every other person's or monster's square. */
+	/** Whether the actor may stand at (x, y): in the world, off people's and monsters' squares. */
 	public final boolean isFree( Actor actor, int x, int y )
 	{
 		if( x < Actor.SIZE || y < Actor.SIZE || x > WIDTH - Actor.SIZE || y > HEIGHT - Actor.SIZE )

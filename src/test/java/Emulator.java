@@ -36,7 +36,7 @@ public final class Emulator
 		return ( GameCore ) canvas.screen;
 	}
 	
-	/** A new game of its own, beside the one on screen, which moves on only when a test updates its world. */
+	/** A game of its own beside the one on screen; it moves on only when a test updates its world. */
 	public static GameCore newGame() throws Exception
 	{
 		GameCore game = new GameCore( start() );

@@ -67,7 +67,7 @@ public abstract class Actor
 	protected final boolean isActionOver()
 	{
 		long now = System.currentTimeMillis();
-		if( state < DURATIONS.length && now - stateTime < DURATIONS[ state ] )
+		if( now - stateTime < DURATIONS[ state ] )
 			return false;
 		stateTime = now;
 		return true;

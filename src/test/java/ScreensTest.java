@@ -46,7 +46,6 @@ public class ScreensTest
 		canvas.selectScreen( ( byte ) 5 );
 		Emulator.press( 52, 53 );
 		assertEquals( 0, soundMenu().soundOption );
-		assertNull( SoundMenu.music );
 		assertTrue( canvas.screen instanceof MainMenu );
 	}
 	

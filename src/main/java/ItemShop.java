@@ -170,8 +170,8 @@ public final class ItemShop
 				
 				case 1:
 					// items is assigned before the loop, so the getItems() calls inside it return
-					// this array instead of building again. Its length is the count of occupied
-					// slots, and each of the first that many slots is copied by index, with -1
+					// this array instead of building again. Its length runs to the last occupied
+					// slot, and each of the first that many slots is copied by index, with -1
 					// stored for an empty slot.
 					items = new byte[ getItemCount() ];
 					switch( storeKind )
@@ -209,9 +209,9 @@ public final class ItemShop
 	}
 	
 	/**
-	 * Buy counts the catalogue. Sell counts occupied slots among the first 16 of the inventory or
-	 * equipment, so the result is 0 to 16. The sell branch never calls getItems, which is what
-	 * lets getItems call this while it is still building.
+	 * Buy counts the catalogue. Sell counts the first 16 slots of the inventory or equipment up to
+	 * the last occupied one, so the result is 0 to 16. The sell branch never calls getItems, which
+	 * is what lets getItems call this while it is still building.
 	 */
 	private byte getItemCount()
 	{
@@ -227,12 +227,12 @@ public final class ItemShop
 					case 0:
 						for( int i = 0; i < 16; i++ )
 							if( context.player.getInventory()[ i ] != null )
-								count++;
+								count = ( byte ) ( i + 1 );
 						break;
 					case 1:
 						for( int i = 0; i < 16; i++ )
 							if( context.player.getEquipment()[ i ] != null )
-								count++;
+								count = ( byte ) ( i + 1 );
 						break;
 				}
 				return count;
@@ -316,9 +316,9 @@ public final class ItemShop
 					case -5:
 					case Canvas.KEY_NUM5:
 					{
-						// Details open only when the list has entries, so later states can index
-						// getItems()[cursor].
-						if( getItemCount() > 0 )
+						// Details open only on an entry that holds an item, so later states can
+						// index getItems()[cursor] and its slot.
+						if( getItemCount() > 0 && getItems()[ cursor ] != -1 )
 							state = 5;
 					}
 					break;

@@ -74,6 +74,17 @@ public class ItemShopTest
 	}
 	
 	@Test
+	public void anEmptySlotListsBlankAndTheItemAfterItCanStillBeSold()
+	{
+		game.player.getInventory()[ 1 ] = new Item( game, 41 );
+		openList( 4, 1 );
+		// Confirming the blank entry of slot 0 opens nothing; the next entry is sold.
+		keys( 53, 56, 53, 53, 53, 53 );
+		assertEquals( 2000 + ( Item.getPrice( ( byte ) 41 ) >> 1 ), game.player.getGold() );
+		assertNull( game.player.getInventory()[ 1 ] );
+	}
+	
+	@Test
 	public void theEquipmentStoreSellsItsLaterListFromStageTen()
 	{
 		game.player.setGold( 5000 );

@@ -152,9 +152,9 @@ public final class QuestDialog {
             }
             case 7: {
                 switch (this.stage) {
-                    // Meeting type 7 before the story has started begins it at stage 0.
+                    // Meeting type 7 before the story has started tells its beginning; closing
+                    // it moves to stage 0.
                     case -1: {
-                        this.stage = 0;
                         this.lines = QuestDialogue.storyDialogues[0];
                         break block9;
                     }
@@ -372,10 +372,10 @@ public final class QuestDialog {
                     }
                     return;
                 }
-                // Moves to the next line once fewer than a page of characters remain past the
+                // Moves to the next line once no more than a page of characters remain past the
                 // offset; otherwise it scrolls two rows. With 20 characters per line and a
                 // 90-character line, the offset goes 0, 2, 4, then the next line starts.
-                boolean bl = this.lines != null ? this.lines[this.lineIndex].length() - this.charOffset * this.charsPerLine < this.charsPerPage : false;
+                boolean bl = this.lines != null ? this.lines[this.lineIndex].length() - this.charOffset * this.charsPerLine <= this.charsPerPage : false;
                 if (bl) {
                     this.charOffset = 0;
                     // Past the last line the conversation ends, and the stage may advance.

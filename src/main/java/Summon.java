@@ -43,7 +43,7 @@ public class Summon extends Mob {
 
    public final void setStats(int attack, int defense, int accuracy, int evade, int crit) {
       setAttack(attack);
-      setDefense(10);
+      setDefense(defense);
       setAccuracy(accuracy);
       setEvade(evade);
       setCrit(crit);

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -21,8 +22,8 @@ public final class QuestDialog {
     private boolean confirmVisible;
     private boolean confirmYes;
 
-    public QuestDialog(GameCore game2) {
-        this.game = game2;
+    public QuestDialog(GameCore game) {
+        this.game = game;
         // charWidth must be at least 4: at 3, charsPerLine is 73 and charsPerPage 146, which wraps
         // negative in a byte. With charWidth 11 a line holds 20 characters and a page holds 40.
         this.charsPerLine = (byte)(220 / Layout.charWidth);
@@ -48,18 +49,18 @@ public final class QuestDialog {
 
     // A line starting with '@' is spoken by the task's character rather than the player
     private void updateCommandFlag() {
-        boolean flag2;
+        boolean command;
         if (this.lines == null || this.lines[this.lineIndex] == null) {
-            flag2 = false;
+            command = false;
         } else {
             // Every line must be non-empty, or charAt(0) throws.
-            flag2 = new StringBuffer().append("").append(this.lines[this.lineIndex].charAt(0)).toString().equals("@");
+            command = ("" + this.lines[this.lineIndex].charAt(0)).equals("@");
         }
-        this.isCommand = flag2;
+        this.isCommand = command;
     }
 
-    public final void setTask(QuestTask task2) {
-        this.task = task2;
+    public final void setTask(QuestTask task) {
+        this.task = task;
         // A type 12 task is put into state 0 and turned according to the player's direction before
         // its lines are chosen.
         if (this.task.getType() == 12) {
@@ -68,28 +69,28 @@ public final class QuestDialog {
         }
         // Each task type picks a dialogue set by stage. The labelled break skips the fallback
         // entry that follows each inner switch. Types not listed keep the previous lines.
-        block9 : switch (this.task.getType()) {
+        chooseLines : switch (this.task.getType()) {
             case 13: {
                 switch (this.stage) {
                     case 0: {
                         this.lines = QuestDialogue.mailDialogues[1];
-                        break block9;
+                        break chooseLines;
                     }
                     case 1: {
                         this.lines = QuestDialogue.mailDialogues[2];
-                        break block9;
+                        break chooseLines;
                     }
                     case 2: {
                         this.lines = QuestDialogue.mailDialogues[3];
-                        break block9;
+                        break chooseLines;
                     }
                     case 3: {
                         this.lines = QuestDialogue.mailDialogues[4];
-                        break block9;
+                        break chooseLines;
                     }
                     case 4: {
                         this.lines = QuestDialogue.mailDialogues[5];
-                        break block9;
+                        break chooseLines;
                     }
                 }
                 this.lines = QuestDialogue.mailDialogues[0];
@@ -98,14 +99,14 @@ public final class QuestDialog {
             // Trade types close the dialog and open trade instead of showing lines.
             case 4: {
                 this.setOpen(false);
-                Player2.openTrade(this.game, task2.getType());
+                Player2.openTrade(this.game, task.getType());
                 break;
             }
             case 11: {
                 switch (this.stage) {
                     case 6: {
                         this.lines = QuestDialogue.healingDialogues[1];
-                        break block9;
+                        break chooseLines;
                     }
                 }
                 this.lines = QuestDialogue.healingDialogues[0];
@@ -115,13 +116,13 @@ public final class QuestDialog {
                 switch (this.stage) {
                     case 1: {
                         this.lines = QuestDialogue.letterDialogues[1];
-                        break block9;
+                        break chooseLines;
                     }
                     case 2: 
                     case 3: 
                     case 4: {
                         this.lines = QuestDialogue.letterDialogues[2];
-                        break block9;
+                        break chooseLines;
                     }
                 }
                 this.lines = QuestDialogue.letterDialogues[0];
@@ -147,7 +148,7 @@ public final class QuestDialog {
                 }
                 if (found) break;
                 this.setOpen(false);
-                Player2.openTrade(this.game, task2.getType());
+                Player2.openTrade(this.game, task.getType());
                 break;
             }
             case 7: {
@@ -156,35 +157,35 @@ public final class QuestDialog {
                     // it moves to stage 0.
                     case -1: {
                         this.lines = QuestDialogue.storyDialogues[0];
-                        break block9;
+                        break chooseLines;
                     }
                     case 5: {
                         this.lines = QuestDialogue.storyDialogues[2];
-                        break block9;
+                        break chooseLines;
                     }
                     case 6: {
                         this.lines = QuestDialogue.storyDialogues[3];
-                        break block9;
+                        break chooseLines;
                     }
                     case 7: {
                         this.lines = QuestDialogue.storyDialogues[4];
-                        break block9;
+                        break chooseLines;
                     }
                     case 9: {
                         this.lines = QuestDialogue.storyDialogues[5];
-                        break block9;
+                        break chooseLines;
                     }
                     case 10: {
                         this.lines = QuestDialogue.storyDialogues[6];
-                        break block9;
+                        break chooseLines;
                     }
                     case 12: {
                         this.lines = QuestDialogue.storyDialogues[7];
-                        break block9;
+                        break chooseLines;
                     }
                     case 13: {
                         this.lines = QuestDialogue.storyDialogues[8];
-                        break block9;
+                        break chooseLines;
                     }
                 }
                 this.lines = QuestDialogue.storyDialogues[1];
@@ -197,8 +198,8 @@ public final class QuestDialog {
         this.updateCommandFlag();
     }
 
-    public final boolean isStage(int stage2) {
-        if (this.stage == stage2) {
+    public final boolean isStage(int stage) {
+        if (this.stage == stage) {
             return true;
         }
         return false;
@@ -334,15 +335,15 @@ public final class QuestDialog {
     }
 
     // Price of a full restore grows with the player's level
-    private static short calcCost(Player2 player2) {
+    private static short calcCost(Player2 player) {
         // Integer division raises the price every 10 levels: levels 0-9 pay 500, 10-19 pay 1000,
         // and level 25 pays 1500. The result fits a short up to level 649.
-        return (short)((player2.getLevel() + 10) / 10 * 500);
+        return (short)((player.getLevel() + 10) / 10 * 500);
     }
 
     public final void handleKey(int key) {
         switch (key) {
-            case 53: 
+            case Canvas.KEY_NUM5: 
             case -6: 
             case -5: 
             case -7: {
@@ -356,10 +357,10 @@ public final class QuestDialog {
                                 if (this.game.player.getHp() == this.game.player.getMaxHp() && this.game.player.getMp() == this.game.player.getMaxMp()) {
                                     this.game.world.showMessage("Mana full");
                                 } else {
-                                    Player2 player2 = this.game.player;
-                                    player2.addGold(-QuestDialog.calcCost(player2));
-                                    player2.addHp(player2.getMaxHp() - player2.getHp());
-                                    player2.addMp(player2.getMaxMp() - player2.getMp());
+                                    Player2 player = this.game.player;
+                                    player.addGold(-QuestDialog.calcCost(player));
+                                    player.addHp(player.getMaxHp() - player.getHp());
+                                    player.addMp(player.getMaxMp() - player.getMp());
                                     this.game.world.showMessage("Mana full");
                                 }
                             } else {
@@ -375,8 +376,8 @@ public final class QuestDialog {
                 // Moves to the next line once no more than a page of characters remain past the
                 // offset; otherwise it scrolls two rows. With 20 characters per line and a
                 // 90-character line, the offset goes 0, 2, 4, then the next line starts.
-                boolean bl = this.lines != null ? this.lines[this.lineIndex].length() - this.charOffset * this.charsPerLine <= this.charsPerPage : false;
-                if (bl) {
+                boolean pageDone = this.lines != null ? this.lines[this.lineIndex].length() - this.charOffset * this.charsPerLine <= this.charsPerPage : false;
+                if (pageDone) {
                     this.charOffset = 0;
                     // Past the last line the conversation ends, and the stage may advance.
                     if (++this.lineIndex >= this.lines.length) {
@@ -390,12 +391,12 @@ public final class QuestDialog {
                 break;
             }
             // The 4 and 6 keys pick Yes and No.
-            case 52: 
+            case Canvas.KEY_NUM4: 
             case -3: {
                 this.confirmYes = true;
                 break;
             }
-            case 54: 
+            case Canvas.KEY_NUM6: 
             case -4: {
                 this.confirmYes = false;
             }
@@ -418,10 +419,10 @@ public final class QuestDialog {
             g.drawString("yes", 60, 290, 17);
             g.drawString("Kh\u00f4ng", 180, 290, 17);
             g.setColor(0);
-            g.drawString(new StringBuffer().append("s\u01b0\u0309 du\u0323ng").append(QuestDialog.calcCost(this.game.player)).append("Vàng").toString(), 120, 168, 17);
+            g.drawString("s\u01b0\u0309 du\u0323ng" + QuestDialog.calcCost(this.game.player) + "Vàng", 120, 168, 17);
             // Both answers are first drawn white; the selected one is then redrawn in dark red
             // over it.
-            g.setColor(9109504);
+            g.setColor(0x8B0000);
             if (this.confirmYes) {
                 g.drawString("yes", 60, 290, 17);
             } else {
@@ -440,12 +441,12 @@ public final class QuestDialog {
         g.setClip(10, 260, 220, this.linesPerPage * Layout.fontHeight);
         // Drawing starts at the first character of row charOffset. Rows are shifted up by
         // charOffset so that row lands at y 260.
-        int i2 = this.charOffset * this.charsPerLine;
-        while (i2 < text.length()) {
-            if (i2 >= 0) {
-                g.drawChar(text.charAt(i2), 10 + i2 % this.charsPerLine * Layout.charWidth, 260 + (i2 / this.charsPerLine - this.charOffset) * Layout.fontHeight, 0);
+        int i = this.charOffset * this.charsPerLine;
+        while (i < text.length()) {
+            if (i >= 0) {
+                g.drawChar(text.charAt(i), 10 + i % this.charsPerLine * Layout.charWidth, 260 + (i / this.charsPerLine - this.charOffset) * Layout.fontHeight, 0);
             }
-            ++i2;
+            ++i;
         }
     }
 
@@ -463,22 +464,18 @@ public final class QuestDialog {
         }
         // frame cycles 0..4 on each paint, bobbing the marker down by up to 4 pixels.
         this.frame = ++this.frame > 4 ? (byte)0 : this.frame;
-        Graphics g2 = g;
-        QuestDialog t = this;
         byte iconId;
-        if ((iconId = t.getIconId()) != -1) {
-            g2.drawImage(ImageBank.getInstance().getImage(iconId), 0, 252, 36);
+        if ((iconId = this.getIconId()) != -1) {
+            g.drawImage(ImageBank.getInstance().getImage(iconId), 0, 252, 36);
         }
-        g2 = g;
-        t = this;
-        g2.setColor(0xFFFFFF);
-        g2.setFont(Layout.font);
-        if (t.task != null) {
+        g.setColor(0xFFFFFF);
+        g.setFont(Layout.font);
+        if (this.task != null) {
             // Anchor 33 is BOTTOM|HCENTER. Lines marked '@' show the task's title; all other lines
             // show the player's name.
-            g2.drawString(t.isCommand ? t.task.getTitle() : t.game.player.getName(), 204, 252, 33);
+            g.drawString(this.isCommand ? this.task.getTitle() : this.game.player.getName(), 204, 252, 33);
         } else {
-            g2.drawString(t.game.player.getName(), 204, 252, 33);
+            g.drawString(this.game.player.getName(), 204, 252, 33);
         }
     }
 

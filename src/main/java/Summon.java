@@ -59,10 +59,10 @@ public class Summon extends Mob {
       return 2;
    }
 
-   private boolean isTargetInRange(Player2 mob) {
+   private boolean isTargetInRange(Player2 target) {
       // This is a square check, not a circle. Both axis gaps must be strictly under attackRange
       // (80). A null target, or one in state 3 or 4, is never in range.
-      return ((mob != null) && (mob.getState() != 4) && (mob.getState() != 3) && (Math.abs(getX() - mob.getX()) < attackRange) && (Math.abs(getY() - mob.getY()) < attackRange));
+      return ((target != null) && (target.getState() != 4) && (target.getState() != 3) && (Math.abs(getX() - target.getX()) < attackRange) && (Math.abs(getY() - target.getY()) < attackRange));
    }
 
    @Override
@@ -75,8 +75,8 @@ public class Summon extends Mob {
     * Attacking needs both the 1000 ms cooldown to have passed and the target inside the hit box.
     * On true, chase() skips moving this tick.
     */
-   private boolean tryAttack(Player2 mob) {
-      if (isReady() && inBox(Mob.hitBoxX, mob, Mob.hitBoxY)) {
+   private boolean tryAttack(Player2 target) {
+      if (isReady() && inBox(Mob.hitBoxX, target, Mob.hitBoxY)) {
          move(context, (byte) 2, true);
          return true;
       }
@@ -99,15 +99,14 @@ public class Summon extends Mob {
             return;
         }
         if (isTargetInRange(context.player)) { 
-            Player2 p = context.player; 
-            Summon mob = this; // che do tan cong
-            int distanceWithPlayerX = mob.getX() - p.getX();
-            int distanceWithPlayerY = mob.getY() - p.getY();
+            Player2 p = context.player; // che do tan cong
+            int distanceWithPlayerX = getX() - p.getX();
+            int distanceWithPlayerY = getY() - p.getY();
             int distance = 0;
             // The distance is measured only along the facing axis. Directions 0 and 1 use the Y
             // gap, and 2 and 3 use the X gap. Any other direction leaves it at 0, so the sight
             // check passes.
-            switch (mob.getDirection()) {
+            switch (getDirection()) {
                 case 0:
                 case 1:
                     distance = Math.abs(distanceWithPlayerY);
@@ -117,32 +116,24 @@ public class Summon extends Mob {
                     distance = Math.abs(distanceWithPlayerX);
                     break;
             }
-            if (distance <= mob.getSight()) { 
-                Player2 t = context.player; 
-                Summon actor = this;
-                {
-                    short targetX = t.getX();
-                    short targetY = t.getY();
-                    short xFrom = targetX;
-                    Summon self = actor;
-                    int moveX = self.getX() - xFrom;
-                    int moveY = self.getY() - targetY;
-                    if (moveX != 0 || moveY != 0) {
-                        // The summon turns along the larger gap. When the two gaps are equal it
-                        // turns vertically. A positive gap means the summon is right of or below
-                        // the player.
-                        if (Math.abs(moveX) > Math.abs(moveY)) {
-                            if (moveX > 0) {
-                                self.face(self.context, (byte) 2, true);
-                            } else if (moveX < 0) {
-                                self.face(self.context, (byte) 3, true);
-                            }
-                        } else {
-                            if (moveY > 0) {
-                                self.face(self.context, (byte) 0, true);
-                            } else if (moveY < 0) {
-                                self.face(self.context, (byte) 1, true);
-                            }
+            if (distance <= getSight()) { 
+                int moveX = getX() - p.getX();
+                int moveY = getY() - p.getY();
+                if (moveX != 0 || moveY != 0) {
+                    // The summon turns along the larger gap. When the two gaps are equal it
+                    // turns vertically. A positive gap means the summon is right of or below
+                    // the player.
+                    if (Math.abs(moveX) > Math.abs(moveY)) {
+                        if (moveX > 0) {
+                            face(context, (byte) 2, true);
+                        } else if (moveX < 0) {
+                            face(context, (byte) 3, true);
+                        }
+                    } else {
+                        if (moveY > 0) {
+                            face(context, (byte) 0, true);
+                        } else if (moveY < 0) {
+                            face(context, (byte) 1, true);
                         }
                     }
                 }
@@ -173,14 +164,13 @@ public class Summon extends Mob {
     public void updateState(GameCore context) {
         switch (getState()) {
             case 1:
-                Summon mob = this;  
-                if (!mob.isReady() || !mob.isTargetInRange(mob.context.player)) {
+                if (!isReady() || !isTargetInRange(this.context.player)) {
                     byte nextActionRandom;
                     // Only rolls above 30 move the summon, and the roll modulo 4 picks the
                     // direction.
                     if ((nextActionRandom = (byte) RandomUtil.randomRange(0, 100)) > 30) {
-                        mob.face(mob.context, (byte) (nextActionRandom % 4), false);
-                        mob.move(mob.context, (byte) 0, true);
+                        face(this.context, (byte) (nextActionRandom % 4), false);
+                        move(this.context, (byte) 0, true);
                     }
                 }
                 return;
@@ -301,8 +291,6 @@ public class Summon extends Mob {
     }
 
    public void updateQuest() {
-      Actor self = this;
-     
       super.updateQuest();
 
       QuestDialog quest = context.quest;
@@ -326,7 +314,7 @@ public class Summon extends Mob {
             }
             break;
          case 11:
-            if (self.mobType == 6) {
+            if (mobType == 6) {
                if (RandomUtil.randomPercent() <= 20) {
                   quest.count += 1;
                   // The count keeps rising past 5, but messages stop after the fifth.

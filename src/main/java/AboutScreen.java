@@ -11,9 +11,9 @@ public final class AboutScreen extends Screen
 	private String[] lines;
 	private int bottomY = Layout.fontHeight * 9;
 	
-	public AboutScreen( GameContext midlet )
+	public AboutScreen( GameContext context )
 	{
-		super( midlet );
+		super( context );
 	}
 	
 	private String[] getLines()

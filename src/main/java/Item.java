@@ -63,7 +63,7 @@ private static String[] itemDescriptions = {
     "\"Mosaic\" ma thu\u1eadt c\u1ed9ng v\u1edbi 20% thi\u1ec7t h\u1ea1i"
 };
 
-    public GameCore map;
+    public GameCore game;
     private byte type;
     /** Units in this bag slot. */
     public byte count = 1;
@@ -71,8 +71,8 @@ private static String[] itemDescriptions = {
     /**
      * The type is narrowed to a byte, so values above 127 wrap to negative and match no table.
      */
-    public Item(GameCore map, int type) {
-        this.map = map;
+    public Item(GameCore game, int type) {
+        this.game = game;
         this.type = (byte) type;
     }
 
@@ -237,7 +237,7 @@ private static String[] itemDescriptions = {
                 }
                 if ((type >= 40) && (type <= 48))
                 {
-                    return (byte) (type - 31);
+                    return type - 31;
                 }
                 if ((type >= 49) && (type <= 54))
                 {
@@ -259,7 +259,7 @@ private static String[] itemDescriptions = {
      */
     public static String getDescription(byte type) {
         if (type >= 40) {
-            return (String) itemDescriptions[type - 40];
+            return itemDescriptions[type - 40];
         }
         return "";
     }

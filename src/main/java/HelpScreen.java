@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 public final class HelpScreen extends Screen {
@@ -141,16 +142,15 @@ public final class HelpScreen extends Screen {
             Layout.menuIndex = 0;
             context.screens.show((byte) 3);
             return;
-         // 56 and 50 are the KEY_NUM8 and KEY_NUM2 codes, so the digit keys scroll like the
-         // arrows.
+         // The digit keys scroll like the arrows.
          case -2:
-         case 56:
+         case Canvas.KEY_NUM8:
             // The offset is clamped so the last page stays full. It is stored in a byte, so the
             // text must stay under 128 + visibleRows lines.
             scrollOffset = (byte) (++scrollOffset > getHelpTexts().length - visibleRows ? getHelpTexts().length - visibleRows : scrollOffset);
             break;
          case -1:
-         case 50:
+         case Canvas.KEY_NUM2:
             scrollOffset = (byte) (--scrollOffset < 0 ? 0 : scrollOffset);
             break;
       }
@@ -162,7 +162,7 @@ public final class HelpScreen extends Screen {
    public final void paint(Graphics g) {
       g.setColor(0);
       g.fillRect(0, 0, 240, 320);
-      g.setColor(16777215);
+      g.setColor(0xFFFFFF);
       for (int i = 0; i < visibleRows; i++) {
          // The index is only valid while scrollOffset stays within 0 and length - visibleRows,
          // which the key handler enforces.

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -47,16 +48,15 @@ public final class SoundSettingScreen extends Screen {
 
     @Override
     public void keyPressed(int key) {
-        // 52 and 54 are the 4 and 6 keys. Both directions wrap, so with two choices every press
-        // just flips selected.
-        if (key == -3 || key == 52) {
+        // Both directions wrap, so with two choices every press just flips selected.
+        if (key == -3 || key == Canvas.KEY_NUM4) {
             this.leftPressed = true;
             this.menu.selected--;
             if (this.menu.selected < 0) {
                 this.menu.selected = 1;
             }
         }
-        if (key == -4 || key == 54) {
+        if (key == -4 || key == Canvas.KEY_NUM6) {
             this.rightPressed = true;
             this.menu.selected++;
             if (this.menu.selected > 1) {
@@ -65,7 +65,7 @@ public final class SoundSettingScreen extends Screen {
         }
         // Confirm leaves the screen. A GameState.mainState of 2 returns to screen 12; anything else
         // returns to screen 2 with Layout.menuIndex reset to the first entry.
-        if (key == -5 || key == -6 || key == 53) {
+        if (key == -5 || key == -6 || key == Canvas.KEY_NUM5) {
             switch (this.menu.selected) {
                 case 0: {
                     this.menu.soundOption = 0;
@@ -117,10 +117,10 @@ public final class SoundSettingScreen extends Screen {
     public void keyReleased(int key) {
         // An arrow is drawn red only while its key is held; releasing the key clears the
         // highlight.
-        if (key == -3 || key == 52) {
+        if (key == -3 || key == Canvas.KEY_NUM4) {
             this.leftPressed = false;
         }
-        if (key == -4 || key == 54) {
+        if (key == -4 || key == Canvas.KEY_NUM6) {
             this.rightPressed = false;
         }
     }
@@ -132,7 +132,7 @@ public final class SoundSettingScreen extends Screen {
         g.setClip(0, 0, 240, 320);
         TextRenderer.drawText(g, this.soundLabel, 0xFFFFFF, this.leftColumnX, this.rowY, this.fontHeight);
         TextRenderer.drawHighlighted(g, this.leftArrowLabel, 0xFFFFFF, this.leftPressed ? 0xFF0000 : 0, this.leftArrowX, this.arrowY, this.fontHeight);
-        TextRenderer.drawHighlighted(g, this.rightArrowLabel, 0xFFFFFF, this.rightPressed ? 16711680 : 0, this.rightArrowX, this.arrowY, this.fontHeight);
+        TextRenderer.drawHighlighted(g, this.rightArrowLabel, 0xFFFFFF, this.rightPressed ? 0xFF0000 : 0, this.rightArrowX, this.arrowY, this.fontHeight);
         TextRenderer.drawText(g, this.okLabel, 0xFFFFFF, this.okX, this.buttonY, this.fontHeight);
         TextRenderer.drawText(g, this.backLabel, 0xFFFFFF, this.backX, this.buttonY, this.fontHeight);
         // Only the current choice is drawn, in yellow at the centre. A selected outside 0..1 draws

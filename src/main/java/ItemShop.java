@@ -580,47 +580,47 @@ public final class ItemShop
 		{
 			int line = 0;
 			// Stat values start three character widths right of the labels.
-			short hX = ( short ) ( 77 + 3 * Layout.charWidth );
+			short valueX = 77 + 3 * Layout.charWidth;
 			if( ItemStats.getAttack( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "Attack:", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getAttack( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getAttack( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 				line++;
 			}
 			if( ItemStats.getDefense( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "s\u01b0\u0301c \u0111\u01a1\u0303", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getDefense( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getDefense( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 				line++;
 			}
 			if( ItemStats.getStrength( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "Sức mạnh:", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getStrength( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getStrength( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 				line++;
 			}
 			if( ItemStats.getStamina( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "Độ bền:", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getStamina( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getStamina( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 				line++;
 			}
 			if( ItemStats.getAgility( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "lanh trí", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getAgility( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getAgility( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 				line++;
 			}
 			if( ItemStats.getSpirit( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "Thần:", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getSpirit( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getSpirit( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 				line++;
 			}
 			if( ItemStats.getSpeed( getItems()[ cursor ] ) > 0 )
 			{
 				g.drawString( "Speed:", 77, 110 + line * Layout.lineHeight, 0 );
-				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getSpeed( getItems()[ cursor ] ), hX, 113 + line * Layout.lineHeight );
+				TextRenderer.drawDigits( g, ImageBank.getInstance().getImage( ( byte ) 24 ), ItemStats.getSpeed( getItems()[ cursor ] ), valueX, 113 + line * Layout.lineHeight );
 			}
 		}
 		else
